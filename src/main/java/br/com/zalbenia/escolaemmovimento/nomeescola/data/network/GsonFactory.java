@@ -1,0 +1,11 @@
+package br.com.zalbenia.escolaemmovimento.nomeescola.data.network;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+public class GsonFactory {
+
+    public static Gson createGson() {
+        return new GsonBuilder().create();
+    }
+}
