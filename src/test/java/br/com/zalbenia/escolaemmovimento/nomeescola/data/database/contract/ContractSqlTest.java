@@ -1,6 +1,7 @@
 package br.com.zalbenia.escolaemmovimento.nomeescola.data.database.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
@@ -98,11 +99,7 @@ public class ContractSqlTest {
         db.execSQL(FeedStudentContract.CREATE_TABLE);
         insert("feedStudent", "FEED_ID", "1", "FEED_ID_STUDENT", "7");
         insert("feedStudent", "FEED_ID", "3", "FEED_ID_STUDENT", "8");
-        try {
-            insert("feedStudent", "FEED_ID", "1", "FEED_ID_STUDENT", "7");
-            throw new AssertionError("the same feed/student pair was stored twice");
-        } catch (SQLiteConstraintException expected) {
-        }
+        assertThrows(SQLiteConstraintException.class, () -> insert("feedStudent", "FEED_ID", "1", "FEED_ID_STUDENT", "7"));
         table("feed", FeedContract.PROJECTION);
         insert("feed", "_id", "1", "data", "2026-01-01 10:00:00", "todosUsuarios", "0", "tipo", "0");
         insert("feed", "_id", "2", "data", "2026-01-03 10:00:00", "todosUsuarios", "1", "tipo", "1");
