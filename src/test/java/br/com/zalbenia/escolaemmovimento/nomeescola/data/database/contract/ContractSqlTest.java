@@ -101,13 +101,13 @@ public class ContractSqlTest {
         insert("feedStudent", "FEED_ID", "3", "FEED_ID_STUDENT", "8");
         assertThrows(SQLiteConstraintException.class, () -> insert("feedStudent", "FEED_ID", "1", "FEED_ID_STUDENT", "7"));
         table("feed", FeedContract.PROJECTION);
-        insert("feed", "_id", "1", "data", "2026-01-01 10:00:00", "todosUsuarios", "0", "tipo", "0");
-        insert("feed", "_id", "2", "data", "2026-01-03 10:00:00", "todosUsuarios", "1", "tipo", "1");
-        insert("feed", "_id", "3", "data", "2026-01-02 10:00:00", "todosUsuarios", "0", "tipo", "1");
+        insert("feed", "_id", "1", "data", "2026-01-01 10:00:00", "todosUsuarios", "0", "tipo", "0", "unread", "1");
+        insert("feed", "_id", "2", "data", "2026-01-03 10:00:00", "todosUsuarios", "1", "tipo", "1", "unread", "0");
+        insert("feed", "_id", "3", "data", "2026-01-02 10:00:00", "todosUsuarios", "0", "tipo", "1", "unread", "1");
 
         assertEquals(Arrays.asList("2", "1"), column(db.query(FeedContract.JOIN_CLAUSE, FeedContract.PROJECTION,
                 FeedContract.STUDENT_SELECTION, new String[]{"7"}, null, null, FeedContract.SORT_ORDER), "_id"));
-        assertEquals(Arrays.asList("2"), column(db.query(FeedContract.JOIN_CLAUSE, FeedContract.PROJECTION,
+        assertEquals(Arrays.asList("1"), column(db.query(FeedContract.JOIN_CLAUSE, FeedContract.PROJECTION,
                 FeedContract.STUDENT_SELECTION + " AND " + FeedContract.UNREAD_FILTER, new String[]{"7"}, null, null,
                 FeedContract.SORT_ORDER), "_id"));
     }

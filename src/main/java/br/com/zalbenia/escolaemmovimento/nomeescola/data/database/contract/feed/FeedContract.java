@@ -55,9 +55,9 @@ public class FeedContract extends BaseContract {
     };
 
     /**
-     * Keeps only rows whose tipo is greater than 0.
+     * Keeps only rows whose unread is greater than 0.
      */
-    public static String UNREAD_FILTER = " ( " + "tipo" + " > " + "0" + " ) ";
+    public static String UNREAD_FILTER = " ( " + "unread" + " > " + "0" + " ) ";
     public static String STUDENT_SELECTION = " (" + FeedStudentContract.COLUMN_STUDENT_ID + " = ? OR " + "todosUsuarios" + " = 1) ";
 
     public static String JOIN_CLAUSE  = String.format(" %s LEFT JOIN %s ON (%s.%s = %s.%s) ",
